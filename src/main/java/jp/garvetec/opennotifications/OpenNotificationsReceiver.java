@@ -8,7 +8,6 @@ public class OpenNotificationsReceiver extends BroadcastReceiver {
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		// Hidden API: called through reflection.
 		try {
 			Object statusBar = context.getSystemService("statusbar");
 			statusBar.getClass().getMethod("expandNotificationsPanel")

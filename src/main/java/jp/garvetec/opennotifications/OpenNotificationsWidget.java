@@ -46,6 +46,7 @@ public class OpenNotificationsWidget extends AppWidgetProvider {
 			// Updates every instance of this widget at once, so the appWidgetIds passed to
 			// onUpdate go unused.
 			manager.updateAppWidget(thisWidget, remoteViews);
+			stopSelf(startId);
 		}
 	}
 }
