@@ -11,7 +11,7 @@ import android.os.IBinder;
 import android.widget.RemoteViews;
 
 public class OpenNotificationsWidget extends AppWidgetProvider {
-	private static int WIDGET_ID = R.layout.widgetbar;
+	private static int WIDGET_LAYOUT = R.layout.widgetbar;
 	private static int EVENT_ID = R.id.widget_event;
 
 	@Override
@@ -36,7 +36,7 @@ public class OpenNotificationsWidget extends AppWidgetProvider {
 					OpenNotificationsWidget.class);
 			AppWidgetManager manager = AppWidgetManager.getInstance(this);
 			RemoteViews remoteViews = new RemoteViews(getPackageName(),
-					WIDGET_ID);
+					WIDGET_LAYOUT);
 			Intent intent1 = new Intent(this, OpenNotificationsReceiver.class);
 			// The request code and intent are the same on every start, so each update gets back
 			// the same PendingIntent.
