@@ -37,11 +37,11 @@ public class OpenNotificationsWidget extends AppWidgetProvider {
 			AppWidgetManager manager = AppWidgetManager.getInstance(this);
 			RemoteViews remoteViews = new RemoteViews(getPackageName(),
 					WIDGET_LAYOUT);
-			Intent intent1 = new Intent(this, OpenNotificationsReceiver.class);
+			Intent tapIntent = new Intent(this, OpenNotificationsReceiver.class);
 			// The request code and intent are the same on every start, so each update gets back
 			// the same PendingIntent.
 			PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0,
-					intent1, 0);
+					tapIntent, 0);
 			remoteViews.setOnClickPendingIntent(EVENT_ID, pendingIntent);
 			// Updates every instance of this widget at once, so the appWidgetIds passed to
 			// onUpdate go unused.
